@@ -2,8 +2,10 @@ package com.evvidor.lib.bmemeliblibmethodsspringbootstarter.autoconfigure;
 
 import com.evvidor.lib.bmemeliblibmethodsspringbootstarter.actions.Actions1;
 import com.evvidor.lib.bmemeliblibmethodsspringbootstarter.actions.CDPlayerActions;
+import com.evvidor.lib.bmemeliblibmethodsspringbootstarter.actions.WashingMachineActions;
 import com.evvidor.lib.bmemeliblibmethodsspringbootstarter.guards.CDPlayerGuards;
 import com.evvidor.lib.bmemeliblibmethodsspringbootstarter.guards.Guards1;
+import com.evvidor.lib.bmemeliblibmethodsspringbootstarter.guards.WashingMachineGuards;
 
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.ComponentScan;
@@ -21,6 +23,12 @@ public class LibmethodsAutoConfiguration {
 
     @Bean
     public Guards1 guards1(){return new Guards1();}
+
+    @Bean
+    public WashingMachineActions washingMachineActions(){return new WashingMachineActions();}
+
+    @Bean
+    public WashingMachineGuards washingMachineGuards(){return new WashingMachineGuards();}
 
     /**
      * Registered under the name libAction, not a name taken from the class.
