@@ -4,7 +4,6 @@ import com.evvidor.lib.libannotation.annotations.LibGuard;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.springframework.statemachine.ExtendedState;
 import org.springframework.statemachine.guard.Guard;
 
 @LibGuard(entity = CDPlayerGuards.class)
@@ -19,8 +18,7 @@ public class CDPlayerGuards {
     public Guard<String, String> playGuard(){
         return context -> {
             log.info("---- PLAY-GUARD ----");
-            ExtendedState extendedState = context.getExtendedState();
-            return extendedState.getVariables().get("CD") != null;
+            return context.getExtendedState().getVariables().get("CD") != null;
         };
     }
 
